@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 public class SdkManager {
     private static final String TAG = "SdkManager";
-    private static ViewGroup bannerParent;
     private static TextView banner;
 
     public static void showBanner(String placement, ViewGroup container) {
@@ -26,7 +25,6 @@ public class SdkManager {
         banner.setBackgroundColor(Color.DKGRAY);
         container.addView(banner, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        bannerParent = container;
     }
 
     public static void hideBanner() {
@@ -35,10 +33,8 @@ public class SdkManager {
     }
 
     private static void removeBanner() {
-        if (bannerParent != null) {
-            bannerParent.removeView(banner);
-            bannerParent = null;
-            banner = null;
+        if (banner != null && banner.getParent() != null) {
+            ((ViewGroup) banner.getParent()).removeView(banner);
         }
     }
 
