@@ -44,7 +44,7 @@ public class Ad {
      * Set true or false only by `setBannerVisible`; the refresh timer reads it every 30 seconds to
      * choose between refreshing the banner and hiding it and stopping.
      */
-    public static boolean freshBannerTop = true;
+    public static volatile boolean freshBannerTop = true;
     /**
      * Time of the last accepted `createBannerAd` request, in milliseconds, compared against
      * `bannerInterval`.
@@ -143,10 +143,10 @@ public class Ad {
                         timer.cancel();
                         Log.e("banner", "顶上开始刷新banner");
                         createBannerAd();
-                        bannerContainer.setVisibility(View.VISIBLE);
+                        instance.runOnUiThread(() -> bannerContainer.setVisibility(View.VISIBLE));
                     } else {
                         Log.e("banner", "顶上不再刷新");
-                        bannerContainer.setVisibility(View.INVISIBLE);
+                        instance.runOnUiThread(() -> bannerContainer.setVisibility(View.INVISIBLE));
                         timer.cancel();
                     }
                 }
