@@ -64,7 +64,7 @@ public class Ad {
 
     /**
      * Creates the banner container and adds it over the activity's existing content. Its width is
-     * the full screen width in pixels, and its height of -1 is MATCH_PARENT. Call this once before
+     * the full screen width in pixels, and its height is MATCH_PARENT. Call this once before
      * any banner method.
      */
     public static void initAdView(int h, int w, int width, int height) {
@@ -75,7 +75,8 @@ public class Ad {
         int screenWidth = dm.widthPixels;
         Log.e("是" + screenWidth, "是" + screenHeight);
         int adHeightDastance = dp2px(instance, 450) ;
-        RelativeLayout.LayoutParams bannerparams = new RelativeLayout.LayoutParams(screenWidth, -1);
+        RelativeLayout.LayoutParams bannerparams = new RelativeLayout.LayoutParams(screenWidth,
+                RelativeLayout.LayoutParams.MATCH_PARENT);
         bannerparams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         bannerparams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         bannerparams.leftMargin = 0;
