@@ -74,7 +74,6 @@ public class Ad {
         int screenHeight = dm.heightPixels;
         int screenWidth = dm.widthPixels;
         Log.e("是" + screenWidth, "是" + screenHeight);
-        int adHeightDastance = dp2px(instance, 450) ;
         RelativeLayout.LayoutParams bannerparams = new RelativeLayout.LayoutParams(screenWidth,
                 RelativeLayout.LayoutParams.MATCH_PARENT);
         bannerparams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -121,7 +120,6 @@ public class Ad {
             // second one does nothing.
             if (System.currentTimeMillis() - mLastBannerTime < bannerInterval) {
                 Log.d("广告", "Banner请求间隔小于" + bannerInterval);
-                Boolean flag = false;
                 return;
             }
             // The timestamp is updated only for accepted requests, so dropped calls never push the
