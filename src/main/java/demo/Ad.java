@@ -429,9 +429,9 @@ public class Ad {
      * from the calling thread, unlike the ad methods, which switch to the UI thread first.
      */
     public static void showprivacy() {
-        Intent intent0 = new Intent(instance, WebViews.class);
-        intent0.putExtra("web_view_url", "http://privacy.example/policy.html");
-        instance.startActivity(intent0);
+        Intent intent = new Intent(instance, WebViews.class);
+        intent.putExtra("web_view_url", "http://privacy.example/policy.html");
+        instance.startActivity(intent);
     }
 
     /**
@@ -439,8 +439,8 @@ public class Ad {
      */
     public static void showuserPrivacy() {
         MyApplication.canshowAwaken = false;
-        Intent intent0 = new Intent(instance, WebViews.class);
-        intent0.putExtra("web_view_url", "http://privacy.example/policy.html");
-        instance.startActivity(intent0);
+        Intent intent = new Intent(instance, WebViews.class);
+        intent.putExtra("web_view_url", "http://privacy.example/policy.html");
+        instance.startActivity(intent);
     }
 }
