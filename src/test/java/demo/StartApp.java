@@ -17,8 +17,8 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-    private static void call(String job, Runnable adCall) {
-        System.out.println("--- " + job);
+    private static void call(String name, Runnable adCall) {
+        System.out.println("--- " + name);
         adCall.run();
         shadowOf(Looper.getMainLooper()).idle();
     }
